@@ -1,0 +1,9 @@
+// Replacement for firebase-database (not served).
+package com.google.firebase.database;
+
+public class DatabaseException extends RuntimeException {
+
+    public DatabaseException(String message) {
+        super(message);
+    }
+}

@@ -44,6 +44,7 @@ public class SpeechActivity extends AppCompatActivity {
     private ProgressDialog progressDialog;
 
     private InterstitialAd mInterstitialAd;
+    private final Handler adHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -83,7 +84,7 @@ public class SpeechActivity extends AppCompatActivity {
         },1000);
 
         //Function to load the interstitial ad
-        new Handler().postDelayed(new Runnable() {
+        adHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // The ad is requested only after 15000 ms. Until it loads, mInterstitialAd stays
@@ -200,6 +201,21 @@ public class SpeechActivity extends AppCompatActivity {
         // The adapter fetches nothing until it listens. It is built in onCreate, so it is never
         // null by the time onStart runs.
         speechAdapter.startListening();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // stopListening clears the adapter's rows without telling the list, so it is told here;
+        // onStart fetches them again.
+        speechAdapter.stopListening();
+        speechAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    protected void onDestroy() {
+        adHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -44,6 +45,8 @@ public class SpeechActivityTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
+    private ActivityController<SpeechActivity> controller;
+
     /** Starts the launcher's activity on a database file holding the given JSON. */
     private SpeechActivity start(String json) throws Exception {
         File database = folder.newFile();
@@ -52,9 +55,9 @@ public class SpeechActivityTest {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.calrira.advancedenglish");
         assertEquals(SpeechActivity.class.getName(), launch.getComponent().getClassName());
-        SpeechActivity activity = Robolectric.buildActivity(SpeechActivity.class, launch).setup().get();
+        controller = Robolectric.buildActivity(SpeechActivity.class, launch).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return controller.get();
     }
 
     private SpeechActivity start() throws Exception {
@@ -114,6 +117,17 @@ public class SpeechActivityTest {
     public void absentSpeechesGiveAnEmptyList() throws Exception {
         RecyclerView list = start("{\"Other\": {\"1\": {\"title\": \"Not a speech\"}}}").findViewById(R.id.recycle_view);
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void leavingTheScreenStopsListeningAndComingBackListensAgain() throws Exception {
+        RecyclerView list = start().findViewById(R.id.recycle_view);
+        controller.pause().stop();
+        assertEquals(0, list.getAdapter().getItemCount());
+        controller.restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("Ten", text(topRow(list), R.id.speech_text_title));
     }
 
     @Test
